@@ -1,0 +1,4 @@
+// Minecraft stand-in.
+package net.minecraft;
+
+public record class_185(boolean method_808, class_2561 method_811, class_2561 method_817) {}
